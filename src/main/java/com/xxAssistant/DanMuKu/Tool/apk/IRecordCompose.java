@@ -1,0 +1,5 @@
+package com.xxAssistant.DanMuKu.Tool.apk;
+
+public interface IRecordCompose {
+    boolean composeVideoAudio(String videoPath, String audioPath, String destPath);
+}
