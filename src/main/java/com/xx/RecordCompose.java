@@ -29,20 +29,23 @@ public class RecordCompose implements IRecordCompose {
     @Override
     public boolean composeVideoAudio(String videoPath, String audioPath, String destPath) {
         boolean rec = true;
-        try {
-            Movie countVideo = MovieCreator.build(videoPath);
+        try (FileDataSourceImpl videoData = new FileDataSourceImpl(videoPath);
+             FileDataSourceImpl audioData = new FileDataSourceImpl(audioPath)) {
+            Movie countVideo = MovieCreator.build(videoData);
 
             // The audio file must be a raw AAC stream, since AACTrackImpl parses ADTS frames
             // rather than an MP4 container.
-            AACTrackImpl aacTrack = new AACTrackImpl(new FileDataSourceImpl(audioPath));
+            AACTrackImpl aacTrack = new AACTrackImpl(audioData);
 
             countVideo.addTrack(aacTrack);
             Container out = new DefaultMp4Builder().build(countVideo);
 
             FileOutputStream fos = new FileOutputStream(new File(destPath));
-            out.writeContainer(fos.getChannel());
-            // Skipped when writing throws, so the stream stays open on failure.
-            fos.close();
+            try {
+                out.writeContainer(fos.getChannel());
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             // Any failure in reading, building or writing is logged and reported as false, never
             // thrown.
