@@ -31,14 +31,14 @@ public class RecordCompose implements IRecordCompose {
         boolean rec = true;
         try (FileDataSourceImpl videoData = new FileDataSourceImpl(videoPath);
              FileDataSourceImpl audioData = new FileDataSourceImpl(audioPath)) {
-            Movie countVideo = MovieCreator.build(videoData);
+            Movie movie = MovieCreator.build(videoData);
 
             // The audio file must be a raw AAC stream, since AACTrackImpl parses ADTS frames
             // rather than an MP4 container.
             AACTrackImpl aacTrack = new AACTrackImpl(audioData);
 
-            countVideo.addTrack(aacTrack);
-            Container out = new DefaultMp4Builder().build(countVideo);
+            movie.addTrack(aacTrack);
+            Container out = new DefaultMp4Builder().build(movie);
 
             FileOutputStream fos = new FileOutputStream(new File(destPath));
             try {
