@@ -28,7 +28,7 @@ public class RecordCompose implements IRecordCompose {
 
     @Override
     public boolean composeVideoAudio(String videoPath, String audioPath, String destPath) {
-        boolean rec = true;
+        boolean success = true;
         try (FileDataSourceImpl videoData = new FileDataSourceImpl(videoPath);
              FileDataSourceImpl audioData = new FileDataSourceImpl(audioPath)) {
             Movie movie = MovieCreator.build(videoData);
@@ -51,9 +51,9 @@ public class RecordCompose implements IRecordCompose {
             // thrown.
             Log.i(TAG, "视频+音频合成失败 " + e.getMessage());
             e.printStackTrace();
-            rec = false;
+            success = false;
         }
-        return rec;
+        return success;
     }
 
 }
